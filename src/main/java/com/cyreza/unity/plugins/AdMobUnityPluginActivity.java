@@ -21,10 +21,9 @@ public class AdMobUnityPluginActivity extends UnityPlayerActivity implements AdL
 		layout.setOrientation(LinearLayout.VERTICAL);
 		
 		// larger screens get the leaderboard format
-		int hightPixels = getResources().getDisplayMetrics().heightPixels;
-		// Height is in raw pixels, not density-independent units: a 1280-pixel-tall display gets
-		// IAB_LEADERBOARD, while 800 or exactly 1000 pixels gets BANNER.
-		AdSize size = (hightPixels > 1000) ? AdSize.IAB_LEADERBOARD : AdSize.BANNER;
+		int widthDp = getResources().getConfiguration().screenWidthDp;
+		// only a screen at least 728 dp wide fits IAB_LEADERBOARD
+		AdSize size = (widthDp >= 728) ? AdSize.IAB_LEADERBOARD : AdSize.BANNER;
 		
 		adView = new AdView(this, size, MY_AD_UNIT_ID);
 		layout.addView(adView);

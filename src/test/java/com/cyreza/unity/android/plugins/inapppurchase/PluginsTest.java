@@ -29,10 +29,10 @@ public class PluginsTest {
 	}
 
 	@Test
-	public void leaderboardAbove1000PixelsElseBanner() {
-		RuntimeEnvironment.setQualifiers("h1280dp");
+	public void leaderboardOnlyWhereItFits() {
+		RuntimeEnvironment.setQualifiers("w728dp");
 		assertEquals(90, adHeight());
-		RuntimeEnvironment.setQualifiers("h1000dp");
+		RuntimeEnvironment.setQualifiers("w360dp-h1280dp");
 		assertEquals(50, adHeight());
 	}
 
