@@ -52,29 +52,29 @@ public class AdMobUnityPluginActivity extends UnityPlayerActivity implements AdL
     }
 
 	@Override
-	public void onDismissScreen(Ad arg0) {
+	public void onDismissScreen(Ad ad) {
 		 Log.d(LOGTAG,"onDismissScreen");
 	}
 
 	@Override
-	public void onLeaveApplication(Ad arg0) {
+	public void onLeaveApplication(Ad ad) {
 		Log.d(LOGTAG,"onLeaveApplication");	
 	}
 
 	@Override
-	public void onPresentScreen(Ad arg0) {
+	public void onPresentScreen(Ad ad) {
 		Log.d(LOGTAG,"onPresentScreen");	
 		
 	}
 
 	@Override
-	public void onReceiveAd(Ad arg0) {
+	public void onReceiveAd(Ad ad) {
 		Log.d(LOGTAG,"Did Receive Ad");	
 	}
 
 	@Override
-	public void onFailedToReceiveAd(Ad arg0, AdRequest.ErrorCode arg1) {
-		Log.d(LOGTAG,"failed to receive ad ("+arg1+")");	
+	public void onFailedToReceiveAd(Ad ad, AdRequest.ErrorCode error) {
+		Log.d(LOGTAG,"failed to receive ad ("+error+")");	
 		
 	}
 	
